@@ -113,7 +113,7 @@ public class Xutil {
     
     public static String executionTime(long startTime, long endTime) {
       // The difference is in nanoseconds, so 1234567 formats as "1,234,567".
-      return String.valueOf(dFmt.format(endTime - startTime));
+      return dFmt.format(endTime - startTime);
     }
 
     public static long getTime() {
