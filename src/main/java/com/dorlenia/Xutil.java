@@ -26,8 +26,8 @@ public class Xutil {
       BufferedReader br = new BufferedReader(new InputStreamReader(in));
       String strLine;
       while ((strLine = br.readLine()) != null) {
-        String[] strLine2 = strLine.split(",");
-        for (String token : strLine2) {
+        String[] tokens = strLine.split(",");
+        for (String token : tokens) {
           // The trailing comma on every line leaves an empty token, which is skipped here.
           if (token != null && token.isEmpty() == false) {
             try {
